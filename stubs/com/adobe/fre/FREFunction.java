@@ -1,0 +1,7 @@
+// AIR runtime stand-in.
+package com.adobe.fre;
+
+public interface FREFunction {
+
+	FREObject call(FREContext ctx, FREObject[] args);
+}
