@@ -39,8 +39,9 @@ public class AirHost {
 		extension.initialize();
 		var context = extension.createContext("");
 		context.activity = game;
-		var function = context.getFunctions().get("notify");
-		String out = context.getClass().getSimpleName() + context.getFunctions().keySet() + function.getClass().getSimpleName() + "\n";
+		var functions = context.getFunctions();
+		var function = functions.get("notify");
+		String out = context.getClass().getSimpleName() + functions.keySet() + function.getClass().getSimpleName() + "\n";
 		for (String call : calls.split(";")) {
 			function.call(context, Arrays.stream(call.split("\\|"))
 					.map(value -> new FREObject(value.matches("-?\\d+") ? Integer.valueOf(value) : value)).toArray(FREObject[]::new));
