@@ -20,7 +20,7 @@ public class MyNotification {
         PendingIntent contentIntent = PendingIntent.getActivity(ctx, 0, intent, 0);
         // The extra is read as a long and narrowed to int. When it is absent the id is 0, so each
         // such notification replaces the one before it.
-        int nitifyID = (int) intent.getLongExtra("notifyID", 0);
+        int notifyID = (int) intent.getLongExtra("notifyID", 0);
         
         // These calls overwrite the shared static defaults on every show. A missing extra sets the
         // field to null.
@@ -33,6 +33,6 @@ public class MyNotification {
         notification.defaults |= Notification.DEFAULT_VIBRATE;
         notification.defaults |= Notification.DEFAULT_SOUND;
         notification.setLatestEventInfo(ctx, title, text, contentIntent); 
-        notificationManager.notify(nitifyID, notification);  
+        notificationManager.notify(notifyID, notification);  
     }
 }
