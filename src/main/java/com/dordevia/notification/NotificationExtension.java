@@ -9,7 +9,7 @@ public class NotificationExtension implements FREExtension{
 	 * Every call builds a new context, and the argument is ignored.
 	 */
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String type) {
 		return new NotificationContext();
 	}
 
