@@ -2,13 +2,13 @@ package com.dordevia.bags;
 
 public class GetVersionCode {
 
-	private static String str = "1.0.4";
+	private static String version = "1.0.4";
 	
 	/**
 	 * Prints the fixed version string to standard output.
 	 */
 	public static void main(String[] args) {
-		System.out.println(str);
+		System.out.println(version);
 
 	}
 
